@@ -29,7 +29,7 @@ public final class AdminPagingViewModel extends ViewModel {
         // Query starts empty, never null.
         this.query = "";
         // Page size 20, every other paging setting left at its default
-        this.pagingData = CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(20, 0, false, 0, 0, 0, 62, null), null, new androidx.room.j_2(this, 17), 2, null).getFlow(), ViewModelKt.getViewModelScope(this));
+        this.pagingData = CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(20), new androidx.room.j_2(this, 17)).getFlow(), ViewModelKt.getViewModelScope(this));
         new MutableLiveData<>();
         this._totalItems = new MutableLiveData<>();
     }

@@ -1,0 +1,21 @@
+package androidx.room
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import app.admin.AdminPagingViewModel
+
+class j_2(private val viewModel: AdminPagingViewModel, id: Int) : () -> PagingSource<Int, String> {
+    override fun invoke() = object : PagingSource<Int, String>() {
+        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, String> = try {
+            val names = viewModel.adminService.search(viewModel.query)
+            viewModel._totalItems.postValue(names.size)
+            val offset = params.key ?: 0
+            val next = (offset + params.loadSize).takeIf { it < names.size }
+            LoadResult.Page(names.subList(offset, next ?: names.size), null, next)
+        } catch (e: Exception) {
+            LoadResult.Error(e)
+        }
+
+        override fun getRefreshKey(state: PagingState<Int, String>): Int? = null
+    }
+}

@@ -1,0 +1,5 @@
+package app.jobs
+
+import kotlinx.coroutines.Job
+
+interface FetchJob : Job
