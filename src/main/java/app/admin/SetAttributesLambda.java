@@ -5,41 +5,37 @@ import app.goldensack.android.network.models.AttributeValues;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
-
 public final class SetAttributesLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final AttributeValues $attributeValues;
+    public final AttributeValues attributeValues;
     public final AttributeViewModel viewModel;
 
     public SetAttributesLambda(AttributeViewModel viewModel, AttributeValues attributeValues, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
-        this.$attributeValues = attributeValues;
+        this.attributeValues = attributeValues;
     }
 
     @Override
     public final Continuation create(Object o, Continuation<?> continuation) {
-        return new SetAttributesLambda(viewModel, $attributeValues, continuation);
+        return new SetAttributesLambda(viewModel, attributeValues, continuation);
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ((SetAttributesLambda) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+        ((SetAttributesLambda) create(o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here before any value is published.
         ResultKt.throwOnFailure(o);
         // LiveData.setValue only works on the main thread, so this coroutine must run on a main
         // dispatcher.
-        this.viewModel.attributeValuesLiveData.setValue($attributeValues);
+        this.viewModel.attributeValuesLiveData.setValue(attributeValues);
         return Unit.INSTANCE;
     }
 }
