@@ -9,9 +9,8 @@ import androidx.paging.PagingConfig;
 
 import app.goldensack.android.network.AdminInterface;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
-
-import app.jobs.FetchJob;
 
 /**
  * Paging data is cached in the view-model scope, so later collectors reuse loaded pages instead of
@@ -19,7 +18,7 @@ import app.jobs.FetchJob;
  */
 public final class AdminPagingViewModel extends ViewModel {
     public final AdminInterface adminService;
-    public FetchJob searchJob;
+    public Job searchJob;
     public String query;
     public final Flow pagingData;
     public final MutableLiveData _totalItems;

@@ -1,5 +1,0 @@
-package app.jobs
-
-import kotlinx.coroutines.Job
-
-interface FetchJob : Job
