@@ -29,7 +29,6 @@ public final class AdminPagingViewModel extends ViewModel {
         this.query = "";
         // Page size 20, every other paging setting left at its default
         this.pagingData = CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(20), new androidx.room.j_2(this, 17)).getFlow(), ViewModelKt.getViewModelScope(this));
-        new MutableLiveData<>();
         this._totalItems = new MutableLiveData<>();
     }
 }
