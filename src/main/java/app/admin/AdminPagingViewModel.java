@@ -28,7 +28,7 @@ public final class AdminPagingViewModel extends ViewModel {
         // Query starts empty, never null.
         this.query = "";
         // Page size 20, every other paging setting left at its default
-        this.pagingData = CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(20), new androidx.room.j_2(this, 17)).getFlow(), ViewModelKt.getViewModelScope(this));
+        this.pagingData = CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(20), new AdminPagingSourceFactory(this)).getFlow(), ViewModelKt.getViewModelScope(this));
         this._totalItems = new MutableLiveData<>();
     }
 }

@@ -1,10 +1,9 @@
-package androidx.room
+package app.admin
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.admin.AdminPagingViewModel
 
-class j_2(private val viewModel: AdminPagingViewModel, id: Int) : () -> PagingSource<Int, String> {
+class AdminPagingSourceFactory(private val viewModel: AdminPagingViewModel) : () -> PagingSource<Int, String> {
     override fun invoke() = object : PagingSource<Int, String>() {
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, String> = try {
             val names = viewModel.adminService.search(viewModel.query)
