@@ -1,8 +1,8 @@
 package app.admin
 
 import app.goldensack.android.network.Resource
+import app.goldensack.android.network.safeCall
 import callback.SuccessCallback
-import d1.a_2
 import repository.FetchResourceCall
 
 class LoadResourceCoroutine(private val viewModel: ResourceViewModel,
@@ -11,7 +11,7 @@ class LoadResourceCoroutine(private val viewModel: ResourceViewModel,
                             private val onSuccess: SuccessCallback) {
     // Runs the callback only on success; the result is published in every case.
     suspend fun load() {
-        val result = a_2.w(FetchResourceCall(viewModel.repository, cacheKey, url))
+        val result = safeCall(FetchResourceCall(viewModel.repository, cacheKey, url))
 
         if (result is Resource.Success) {
             onSuccess.invoke()
