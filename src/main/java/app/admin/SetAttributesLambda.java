@@ -19,20 +19,20 @@ public final class SetAttributesLambda extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object o, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new SetAttributesLambda(viewModel, attributeValues, continuation);
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        ((SetAttributesLambda) create(o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        ((SetAttributesLambda) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
+    public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown here before any value is published.
-        ResultKt.throwOnFailure(o);
+        ResultKt.throwOnFailure(result);
         // LiveData.setValue only works on the main thread, so this coroutine must run on a main
         // dispatcher.
         this.viewModel.attributeValuesLiveData.setValue(attributeValues);
